@@ -64,7 +64,8 @@ public class Graph {
 		if (n2 == null) {
 			n2 = new Node(Node.getUniqueDEADNodeId(), new  Rectangle2D.Double(1,1,1,1));
 			addNode(n2);
-		} else if (n1 == null) {
+		}
+		if (n1 == null) {
 			n1 = new Node(Node.getUniqueDEADNodeId(), new  Rectangle2D.Double(1,1,1,1));
 			addNode(n1);
 		}

@@ -61,6 +61,12 @@ public class GraphTest {
 		Node target = graph.addEdge(a, null).getTarget();
 		assertTrue(target.getID().startsWith("Deadnode"));
 		assertSame(target, graph.getNodeForID(target.getID()));
+
+		Edge loose = graph.addEdge(null, null);
+		assertTrue(loose.getSource().getID().startsWith("Deadnode"));
+		assertSame(loose.getSource(), graph.getNodeForID(loose.getSource().getID()));
+		assertSame(loose.getTarget(), graph.getNodeForID(loose.getTarget().getID()));
+		assertEquals(4, graph.getNodesAsArray().length);
 	}
 
 	@Test

@@ -176,7 +176,7 @@ public class Graph {
 
 	private int edgeId = 0;
 	
-	private Node[] nodearray = null;
+	private Node[] nodearray = new Node[0];
 	
 	private Map<String,Object> userObjects;
 

@@ -49,6 +49,11 @@ public class GraphTest {
 		assertEquals(1, bc.getId());
 	}
 
+	@Test
+	public void newGraphHasEmptyNodeArray() {
+		assertEquals(0, graph.getNodesAsArray().length);
+	}
+
 	@Test(expected = NodeIDMustBeUniqueException.class)
 	public void rejectsRepeatedNodeId() {
 		add("a");

@@ -36,8 +36,8 @@ public class Edge {
 		correctDirection = isCorrectDirection;
 	}
 	
-	public final void setSymmetric(boolean isTwoCylce) {
-		isSymmetric = isTwoCylce;
+	public final void setSymmetric(boolean isTwoCycle) {
+		isSymmetric = isTwoCycle;
 	}
 	
 	/** is the direction from source to target desired**/

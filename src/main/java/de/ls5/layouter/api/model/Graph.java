@@ -91,7 +91,6 @@ public class Graph {
         e2.setCorrectDirection(!e.isCorrectDirection());
         e2.setSymmetric(e.isSymmetric());
 		e2.setUserObject(Edge.EDGE_LABEL, e.getUserObject(Edge.EDGE_LABEL));
-        return;
     }
 
 	public void removeNode(Node node) {

@@ -61,7 +61,7 @@ public class Node {
 	 * NodeIDMustBeUniqueException.
 	 */
 	public static String getUniqueDEADNodeId() {
-		return "Deadnode" + Integer.valueOf(deadnode++).toString();
+		return "Deadnode" + deadnode++;
 	}
 	
 	/**
